@@ -51,12 +51,12 @@ public class ActivityTopik extends AppCompatActivity {
             "My working day - Рӯзи кории ман","My flat - Ҳуҷраи ман","The subjects we do at school. My favourite subject - Фанҳое, ки дар мактаб таҳсил мекунем. Фанни дӯстдоштаи ман","My school - Мактаби ман","My family - Оилаи ман",
             "About myself - Дар бораи ман","The US congress - Анҷумани ИМА","The US government - Ҳукумати ИМА",
             "The USA. Geographical position. Climate. Rich resources - ИМА. Мавқеи ҷуғрофӣ. Иқлим. Захираҳои табиӣ",
-            "The united gramModels of america - Иёлоти Муттаҳидаи Амрико","Tea is the most popular drink in Britain - Чой дар Бритониё машҳуртарин нӯшокӣ аст",
+            "The united States of america - Иёлоти Муттаҳидаи Амрико","Tea is the most popular drink in Britain - Чой дар Бритониё машҳуртарин нӯшокӣ аст",
             "The Irish language and literature - Забон ва адабиёти Ирландӣ","The superstitions in Britain - Хурофот дар Бритониё",
             "The British media - Васоити ахбори оммаи Бритониёи Кабир","Transport in Britain - Нақлиёт дар Бритониё","Sports in great Britain - Варзиш дар Бритониёи Кабир",
             "Christmas in great Britain - Иди мавлуди Исо дар Бритониёи Кабир","Meals in Britain - Таомҳо дар Бритониё","The problem of environmental protection in great Britain - Масъалаи ҳифзи муҳит дар Бритониёи Кабир",
             "British literature - Адабиёти Бритонӣ","Places of interest in Great Britain - Ҷойҳои ҷолиби диққат дар Бритониёи Кабир","Outstanding events in the history of Great Britain - Ҳодисаҳои муҳим дар таърихи Бритониёи Кабир",
-            "Oxford - the university town - Оксфорд - донишгоҳшаҳр","Cambridge - Кембриҷ","London - Лондон","The towns of Great Britain - шаҳрҳои Бритониёи Кабир","Religion in Great Britain - Дин дар Бритониёи Кабир","The British education system. GramModel education in Britain - системаи маорифи Бритониёи Кабир. Дар Бритониёи Кабир соҳиби маълумот гардидан",
+            "Oxford - the university town - Оксфорд - донишгоҳшаҳр","Cambridge - Кембриҷ","London - Лондон","The towns of Great Britain - шаҳрҳои Бритониёи Кабир","Religion in Great Britain - Дин дар Бритониёи Кабир","The British education system. State education in Britain - системаи маорифи Бритониёи Кабир. Дар Бритониёи Кабир соҳиби маълумот гардидан",
             "Margaret Thatcher - Маргарет Тэтчер","The structure of government in Great Britain - сохтори ҳокимияти Бритониёи Кабир","Other english - speaking countries - Мамлакатҳои дигари англисзабон","Dublin - Дублин",
             "Ireland - Ирландия","Northern Ireland - Ирландияи Шимолӣ","Wales - Уелс",  "Scotland - Шотландия", "England - Англия","The climate of Great Britain - Иқлими Бритониёи Кабир","The geographical position of Great Britain - Мавқеи ҷуғрофии Бритониёи Кабир",
             "Great Britain - Бритониёи Кабир","Yuri Gagarin - a modern columbus - Юрий Гарарин - колумби муосир","Sergei pavlovich korolyov - founder of practical cosmonautics - Сергей павлович королёв - асосгузори кайҳоннавардии амалӣ","Franklin and Jefferson - Франклин ва Ҷефферсон","Thomas Edison - Томас Эдисон","Michael Faraday - Майкл Фарадей",
@@ -656,7 +656,7 @@ public class ActivityTopik extends AppCompatActivity {
                             }
                                 // The literal must match products exactly, including the
                                 // "GramModel" wording.
-                                if (item == "The British education system. GramModel education in Britain - системаи маорифи Бритониёи Кабир. Дар Бритониёи Кабир соҳиби маълумот гардидан") {
+                                if (item == "The British education system. State education in Britain - системаи маорифи Бритониёи Кабир. Дар Бритониёи Кабир соҳиби маълумот гардидан") {
                                     Intent intent = new Intent(ActivityTopik.this, ActivityTopik1.class);
                                     intent.putExtra("key", 91);
                                     startActivity(intent);
@@ -1000,9 +1000,8 @@ public class ActivityTopik extends AppCompatActivity {
                                     intent.putExtra("key", 157);
                                     startActivity(intent);
                                 }
-                            // The literal must match products exactly, including the "gramModels"
-                            // wording.
-                            if (item == "The united gramModels of america - Иёлоти Муттаҳидаи Амрико") {
+                            // The literal must match products exactly.
+                            if (item == "The united States of america - Иёлоти Муттаҳидаи Амрико") {
                                 Intent intent = new Intent(ActivityTopik.this, ActivityTopik1.class);
                                 intent.putExtra("key", 158);
                                 startActivity(intent);
