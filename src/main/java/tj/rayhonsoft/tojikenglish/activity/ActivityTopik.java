@@ -654,8 +654,7 @@ public class ActivityTopik extends AppCompatActivity {
                                 intent.putExtra("key", 90);
                                 startActivity(intent);
                             }
-                                // The literal must match products exactly, including the
-                                // "GramModel" wording.
+                                // The literal must match products exactly.
                                 if (item == "The British education system. State education in Britain - системаи маорифи Бритониёи Кабир. Дар Бритониёи Кабир соҳиби маълумот гардидан") {
                                     Intent intent = new Intent(ActivityTopik.this, ActivityTopik1.class);
                                     intent.putExtra("key", 91);
