@@ -141,6 +141,12 @@ public class ActivityXudomuz1 extends AppCompatActivity {
             super.onBackPressed();
     }
 
+    @Override
+    public void onDestroy() {
+        mAdView.destroy();
+        super.onDestroy();
+    }
+
 
     public class myWebClient extends WebViewClient {
 
