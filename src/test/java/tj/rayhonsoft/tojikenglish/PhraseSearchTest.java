@@ -4,12 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static tj.rayhonsoft.tojikenglish.Screens.*;
 
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.widget.EditText;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import tj.rayhonsoft.tojikenglish.activity.ActivitySearch;
 
@@ -36,5 +42,21 @@ public class PhraseSearchTest {
         box.setText("Where");
         box.setText("");
         assertEquals(0, rows(search));
+    }
+
+    @Test
+    public void leavingTheSearchClosesItsDatabases() throws Exception {
+        List<SQLiteDatabase> before = openDatabases();
+        ActivityController<ActivitySearch> screen = Robolectric.buildActivity(ActivitySearch.class).setup();
+        EditText box = screen.get().findViewById(R.id.editText);
+        box.setText("Where");
+        idle();
+        box.setText("куҷо");
+        idle();
+        screen.pause().stop().destroy();
+
+        List<SQLiteDatabase> left = openDatabases();
+        left.removeAll(before);
+        assertEquals(new ArrayList<SQLiteDatabase>(), left);
     }
 }

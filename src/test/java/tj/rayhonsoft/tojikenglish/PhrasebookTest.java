@@ -1,6 +1,7 @@
 package tj.rayhonsoft.tojikenglish;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static tj.rayhonsoft.tojikenglish.Screens.*;
 
@@ -8,6 +9,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.ImageButton;
@@ -16,9 +18,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 import tj.rayhonsoft.tojikenglish.activity.ActivityRazgovornik;
 import tj.rayhonsoft.tojikenglish.activity.ActivityRazgovornik1;
@@ -52,6 +58,12 @@ public class PhrasebookTest {
         assertEquals(both, share.getStringExtra(Intent.EXTRA_TEXT));
     }
 
+    private static TextToSpeech tts(Object holder) throws Exception {
+        Field tts = holder.getClass().getDeclaredField("tts");
+        tts.setAccessible(true);
+        return (TextToSpeech) tts.get(holder);
+    }
+
     @Test
     public void aCategorysPhrasesAreCopiedSharedSpokenAndKeptAsFavourites() throws Exception {
         ActivityRazgovornik categories = start(ActivityRazgovornik.class, new Intent());
@@ -82,9 +94,23 @@ public class PhrasebookTest {
 
         first.findViewById(R.id.btn_sound).performClick();
         RecyclerView list = phrases.findViewById(R.id.list);
+        assertEquals("What is your name?", shadowOf(tts(list.findViewHolderForAdapterPosition(0))).getLastSpokenText());
+    }
+
+    @Test
+    public void leavingThePhrasesReleasesTheRowsDatabasesAndSpeechEngines() throws Exception {
+        List<SQLiteDatabase> before = openDatabases();
+        ActivityController<ActivityRazgovornik1> screen = Robolectric.buildActivity(ActivityRazgovornik1.class).setup();
+        idle();
+        RecyclerView list = screen.get().findViewById(R.id.list);
         Object holder = list.findViewHolderForAdapterPosition(0);
-        Field tts = holder.getClass().getDeclaredField("tts");
-        tts.setAccessible(true);
-        assertEquals("What is your name?", shadowOf((TextToSpeech) tts.get(holder)).getLastSpokenText());
+        list.getAdapter().notifyDataSetChanged();
+        idle();
+        screen.pause().stop().destroy();
+
+        List<SQLiteDatabase> left = openDatabases();
+        left.removeAll(before);
+        assertEquals(new ArrayList<SQLiteDatabase>(), left);
+        assertTrue(shadowOf(tts(holder)).isShutdown());
     }
 }

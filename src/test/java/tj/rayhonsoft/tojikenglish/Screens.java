@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.Robolectric;
 
 import java.io.InputStream;
+import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 
 /** What the tests do on a screen, as a person would: start it, tap a row, read what it shows. */
 final class Screens {
@@ -77,6 +80,14 @@ final class Screens {
         try (InputStream in = activity.getAssets().open(url.replace("file:///android_asset/", ""))) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
+    }
+
+    /** The databases open now, from SQLiteDatabase's own record of them. */
+    @SuppressWarnings("unchecked")
+    static List<SQLiteDatabase> openDatabases() throws Exception {
+        Method active = SQLiteDatabase.class.getDeclaredMethod("getActiveDatabases");
+        active.setAccessible(true);
+        return (List<SQLiteDatabase>) active.invoke(null);
     }
 
     static void back(Activity activity) {

@@ -46,4 +46,11 @@ public class ActivityRazgovornik1 extends AppCompatActivity {
                 .getPhrases("category = ?", String.valueOf(MyAdapter.selectedPosition)), this));
         databaseHelper.close();
     }
+
+    @Override
+    protected void onDestroy() {
+        // With no adapter set, MyAdapter_eng releases its speech engines and databases.
+        ((RecyclerView) findViewById(R.id.list)).setAdapter(null);
+        super.onDestroy();
+    }
 }

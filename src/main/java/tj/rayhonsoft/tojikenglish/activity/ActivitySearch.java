@@ -27,6 +27,8 @@ import tj.rayhonsoft.tojikenglish.model.RecyclerItem2;
  */
 public class ActivitySearch extends AppCompatActivity {
 
+    private DatabaseHelper databaseHelper;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -46,7 +48,7 @@ public class ActivitySearch extends AppCompatActivity {
             }
         });
 
-        final DatabaseHelper databaseHelper = new DatabaseHelper(this);
+        databaseHelper = new DatabaseHelper(this);
         final RecyclerView recyclerView = findViewById(R.id.list);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
@@ -69,5 +71,13 @@ public class ActivitySearch extends AppCompatActivity {
             public void afterTextChanged(Editable s) {
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        // With no adapter set, MyAdapterSearch closes its databases.
+        ((RecyclerView) findViewById(R.id.list)).setAdapter(null);
+        databaseHelper.close();
+        super.onDestroy();
     }
 }

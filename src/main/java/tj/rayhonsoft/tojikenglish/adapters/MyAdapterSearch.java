@@ -13,6 +13,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import tj.rayhonsoft.tojikenglish.R;
@@ -22,7 +23,7 @@ import tj.rayhonsoft.tojikenglish.model.RecyclerItem2;
 public class MyAdapterSearch extends RecyclerView.Adapter<MyAdapterSearch. ViewHolder> {
     private List<RecyclerItem2> listItems;
     private Context mContext;
-
+    private List<ViewHolder> holders = new ArrayList<>();
 
     public MyAdapterSearch(List<RecyclerItem2> listItems, Context context) {
         this.listItems = listItems;
@@ -70,15 +71,30 @@ public class MyAdapterSearch extends RecyclerView.Adapter<MyAdapterSearch. ViewH
             }
         });
 
-        // Each bind gives the holder a new helper and writable handle, replacing the ones it had
-        // from earlier rows.
-        holder.mDBHelper = new DatabaseHelper(mContext);
+        // A holder opens its helper and writable handle on its first bind and keeps them for the
+        // rows bound to it later.
+        if (holder.mDBHelper == null) {
+            holder.mDBHelper = new DatabaseHelper(mContext);
+        }
         holder.mDb = holder.mDBHelper.getWritableDatabase();
     }
 
     @Override
     public int getItemCount() {
         return listItems.size();
+    }
+
+    /**
+     * Called when the list lets go of this adapter, for a new search or at destroy: every holder's
+     * database is closed.
+     */
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        for (ViewHolder holder : holders) {
+            if (holder.mDBHelper != null) {
+                holder.mDBHelper.close();
+            }
+        }
     }
 
     /**
@@ -103,6 +119,7 @@ public class MyAdapterSearch extends RecyclerView.Adapter<MyAdapterSearch. ViewH
             btn_copy = (ImageButton) itemView.findViewById(R.id.btn_copy);
             btn_share = (ImageButton) itemView.findViewById(R.id.btn_share);
             btn_fav = (ImageButton) itemView.findViewById(R.id.btn_fav);
+            holders.add(this);
         }
     }
 

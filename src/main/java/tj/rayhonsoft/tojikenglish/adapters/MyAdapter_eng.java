@@ -16,6 +16,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
@@ -33,6 +34,7 @@ public class MyAdapter_eng extends RecyclerView.Adapter<MyAdapter_eng.ViewHolder
     private int speed_text = 1;
     private List<RecyclerItem2> listItems;
     private Context mContext;
+    private List<ViewHolder> holders = new ArrayList<>();
     public MyAdapter_eng(List<RecyclerItem2> listItems, Context mContext) {
         this.listItems = listItems;
         this.mContext = mContext;
@@ -84,8 +86,11 @@ public class MyAdapter_eng extends RecyclerView.Adapter<MyAdapter_eng.ViewHolder
             holder.btn_fav.setImageResource(R.drawable.ic_fav);
         }
 
-        // The favourite listener below uses the helper and database attached to the holder here.
-        holder.mDBHelper = new DatabaseHelper(mContext);
+        // The favourite listener below uses the helper and database attached to the holder here. A
+        // holder opens its helper on its first bind and keeps it for the rows bound to it later.
+        if (holder.mDBHelper == null) {
+            holder.mDBHelper = new DatabaseHelper(mContext);
+        }
         holder.mDb      = holder.mDBHelper.getWritableDatabase();
         holder.btn_fav.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -107,6 +112,7 @@ public class MyAdapter_eng extends RecyclerView.Adapter<MyAdapter_eng.ViewHolder
                     holder.mDb.insert("fav",null,values);
                     Toast.makeText(mContext, "Добавлено в избранные.", Toast.LENGTH_SHORT).show();
                 }
+                cr.close();
             }
         });
 
@@ -128,8 +134,22 @@ public class MyAdapter_eng extends RecyclerView.Adapter<MyAdapter_eng.ViewHolder
     }
 
     /**
+     * Called when the list lets go of this adapter, as its screen does at destroy: every holder's
+     * speech engine and database are released.
+     */
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        for (ViewHolder holder : holders) {
+            holder.tts.shutdown();
+            if (holder.mDBHelper != null) {
+                holder.mDBHelper.close();
+            }
+        }
+    }
+
+    /**
      * Each holder builds its own TextToSpeech engine in its constructor, so there is one engine
-     * per created view, not one per item.
+     * per created view, not one per item. The engines are shut down in onDetachedFromRecyclerView.
      */
     public class ViewHolder extends RecyclerView.ViewHolder {
         public TextView txtRus;
@@ -148,6 +168,7 @@ public class MyAdapter_eng extends RecyclerView.Adapter<MyAdapter_eng.ViewHolder
             btn_share = (ImageButton) itemView.findViewById(R.id.btn_share);
             btn_fav = (ImageButton) itemView.findViewById(R.id.btn_fav);
             btn_sound = (ImageButton) itemView.findViewById(R.id.btn_sound);
+            holders.add(this);
 
             // onInit is called later, not during construction. ttsStatus becomes true only on
             // success with English usable.
