@@ -35,8 +35,8 @@ ArrayList<GramModel>gramModels = new ArrayList<>();
         // id makes the matching findViewById return null and the call after it throw.
         setContentView(R.layout.activity_main7);
 
-        Toolbar toolbar = (Toolbar)findViewById(R.id.toolbar);
-        TextView title = (TextView)findViewById(R.id.toolbar_title);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        TextView title = findViewById(R.id.toolbar_title);
         setSupportActionBar(toolbar);
         // Copies the toolbar's own title into the custom TextView before the default title is
         // switched off.
@@ -44,7 +44,7 @@ ArrayList<GramModel>gramModels = new ArrayList<>();
         // getSupportActionBar() is non-null only after setSupportActionBar above. The built-in
         // title is hidden so the text is not shown twice.
         getSupportActionBar().setDisplayShowTitleEnabled(false);
-        ImageView back = (ImageView) findViewById(R.id.toolbar_back_button);
+        ImageView back = findViewById(R.id.toolbar_back_button);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -132,8 +132,8 @@ public class ActivityTopik extends AppCompatActivity {
 
 
         // Looked up after setContentView. Earlier, both lookups would return null.
-        lv = (ListView)findViewById(R.id.listView);
-        editText = (EditText) findViewById(R.id.editText);
+        lv = findViewById(R.id.listView);
+        editText = findViewById(R.id.editText);
 
         // Each row inflates list_item and writes the item's text into its product_name TextView.
         // ArrayAdapter throws IllegalStateException if that id is not a TextView inside list_item.

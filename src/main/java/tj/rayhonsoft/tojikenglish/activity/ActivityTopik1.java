@@ -35,8 +35,8 @@ public class ActivityTopik1 extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main10);
-        Toolbar tb = (Toolbar) findViewById(R.id.toolbar);
-        TextView tv = (TextView) findViewById(R.id.toolbar_title);
+        Toolbar tb = findViewById(R.id.toolbar);
+        TextView tv = findViewById(R.id.toolbar_title);
         // The toolbar must be installed as the action bar before getSupportActionBar() is called
         // below, or that call returns null.
         setSupportActionBar(tb);
@@ -46,7 +46,7 @@ public class ActivityTopik1 extends AppCompatActivity {
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         // This toolbar image acts as a back button and follows the same rule as onBackPressed,
         // except that it calls finish() directly.
-        ImageView imgblock = (ImageView) findViewById(R.id.toolbar_back_button);
+        ImageView imgblock = findViewById(R.id.toolbar_back_button);
         imgblock.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
@@ -60,7 +60,7 @@ public class ActivityTopik1 extends AppCompatActivity {
                 }
             }
         });
-        web = (WebView) findViewById(R.id.webView1);
+        web = findViewById(R.id.webView1);
         // The asset pages are loaded with JavaScript enabled.
         web.getSettings().setJavaScriptEnabled(true);
         // Setting a WebViewClient keeps links opened from a topic page inside this WebView instead
@@ -403,7 +403,7 @@ public class ActivityTopik1 extends AppCompatActivity {
         }
 
         // One AdRequest is built and used for both the banner and the interstitial.
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         mAdView.loadAd(adRequest);

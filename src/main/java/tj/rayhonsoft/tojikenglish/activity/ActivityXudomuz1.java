@@ -38,7 +38,7 @@ public class ActivityXudomuz1 extends AppCompatActivity {
 
         setContentView(R.layout.activity_main8);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         TextView mTitleTextView = findViewById(R.id.toolbar_title);
         setSupportActionBar(toolbar);
         mTitleTextView.setText(toolbar.getTitle());

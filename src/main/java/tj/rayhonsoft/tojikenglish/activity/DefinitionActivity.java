@@ -42,7 +42,7 @@ public class DefinitionActivity extends AppCompatActivity implements TextToSpeec
 
         setContentView(R.layout.activity_definition);
 
-        final Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        final Toolbar toolbar = findViewById(R.id.toolbar);
         TextView mTitleTextView = findViewById(R.id.toolbar_title);
         setSupportActionBar(toolbar);
         mTitleTextView.setText(toolbar.getTitle());
@@ -84,7 +84,7 @@ public class DefinitionActivity extends AppCompatActivity implements TextToSpeec
         // The engine starts asynchronously. ttsStatus stays false until onInit succeeds, so an
         // early tap shows the toast instead of speaking.
         tts = new TextToSpeech(this, DefinitionActivity.this);
-        textToSpeech = (TextView)findViewById(R.id.textToSpeech);
+        textToSpeech = findViewById(R.id.textToSpeech);
 
         String word = getIntent().getStringExtra("WORD");
         String definition = getIntent().getStringExtra("DEFINITION");

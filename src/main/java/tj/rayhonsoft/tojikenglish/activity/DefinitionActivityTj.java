@@ -41,7 +41,7 @@ public class DefinitionActivityTj extends AppCompatActivity implements TextToSpe
 
         setContentView(R.layout.activity_definition);
 
-        final Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        final Toolbar toolbar = findViewById(R.id.toolbar);
         TextView mTitleTextView = findViewById(R.id.toolbar_title);
         setSupportActionBar(toolbar);
         mTitleTextView.setText(toolbar.getTitle());
@@ -88,7 +88,7 @@ public class DefinitionActivityTj extends AppCompatActivity implements TextToSpe
         // item only shows a toast.
         tts = new TextToSpeech(this, DefinitionActivityTj.this);
 
-        textToSpeech = (TextView)findViewById(R.id.textToSpeech);
+        textToSpeech = findViewById(R.id.textToSpeech);
 
         String word = getIntent().getStringExtra("WORD");
         String definition = getIntent().getStringExtra("DEFINITION");

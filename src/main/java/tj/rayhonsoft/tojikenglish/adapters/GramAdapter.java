@@ -304,8 +304,8 @@ public class GramAdapter extends RecyclerView.Adapter<GramAdapter.ViewHolder> {
          */
         ViewHolder(View view){
             super(view);
-            nameView = (TextView) view.findViewById(R.id.name);
-            namberView = (TextView) view.findViewById(R.id.namber);
+            nameView = view.findViewById(R.id.name);
+            namberView = view.findViewById(R.id.namber);
         }
     }
 }

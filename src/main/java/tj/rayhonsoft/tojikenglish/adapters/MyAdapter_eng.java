@@ -59,7 +59,7 @@ public class MyAdapter_eng extends RecyclerView.Adapter<MyAdapter_eng.ViewHolder
         holder.btn_copy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ClipboardManager clipboard = (ClipboardManager) mContext.getSystemService(mContext.CLIPBOARD_SERVICE);
+                ClipboardManager clipboard = (ClipboardManager) mContext.getSystemService(Context.CLIPBOARD_SERVICE);
                 // Copy and share both send the two displayed texts joined by a newline. They read
                 // from the views, not from the item.
                 clipboard.setText(holder.txtRus.getText().toString()+"\n"+holder.txtTaj.getText().toString());
@@ -162,12 +162,12 @@ public class MyAdapter_eng extends RecyclerView.Adapter<MyAdapter_eng.ViewHolder
         private boolean ttsStatus = false;
         public ViewHolder(View itemView) {
             super(itemView);
-            txtRus = (TextView) itemView.findViewById(R.id.txt_one);
-            txtTaj = (TextView) itemView.findViewById(R.id.txt_two);
-            btn_copy = (ImageButton) itemView.findViewById(R.id.btn_copy);
-            btn_share = (ImageButton) itemView.findViewById(R.id.btn_share);
-            btn_fav = (ImageButton) itemView.findViewById(R.id.btn_fav);
-            btn_sound = (ImageButton) itemView.findViewById(R.id.btn_sound);
+            txtRus = itemView.findViewById(R.id.txt_one);
+            txtTaj = itemView.findViewById(R.id.txt_two);
+            btn_copy = itemView.findViewById(R.id.btn_copy);
+            btn_share = itemView.findViewById(R.id.btn_share);
+            btn_fav = itemView.findViewById(R.id.btn_fav);
+            btn_sound = itemView.findViewById(R.id.btn_sound);
             holders.add(this);
 
             // onInit is called later, not during construction. ttsStatus becomes true only on
@@ -200,16 +200,16 @@ public class MyAdapter_eng extends RecyclerView.Adapter<MyAdapter_eng.ViewHolder
         private void setSpeed(){
             speed_text = SettingsPreferences.getSpeedText(mContext);
             if(speed_text==0){
-                tts.setSpeechRate((float) 0.1);
+                tts.setSpeechRate(0.1f);
             }
             if(speed_text==1){
-                tts.setSpeechRate((float) 0.5);
+                tts.setSpeechRate(0.5f);
             }
             if(speed_text==2){
                 tts.setSpeechRate(1);
             }
             if(speed_text==3){
-                tts.setSpeechRate((float) 1.5);
+                tts.setSpeechRate(1.5f);
             }
             if(speed_text==4){
                 tts.setSpeechRate(2);

@@ -44,7 +44,7 @@ public class WordAdapter extends RecyclerView.Adapter<WordAdapter.ViewHolder> {
         public ViewHolder(View v, Context context) {
             super(v);
             this.context=context;
-            wordText=(TextView)v.findViewById(R.id.wordText);
+            wordText=v.findViewById(R.id.wordText);
             // The listener is set once per holder. The position is looked up at click time, so it
             // follows whatever row the holder currently shows.
             v.setOnClickListener(new View.OnClickListener() {

@@ -42,7 +42,7 @@ public class WordAdapterTj extends RecyclerView.Adapter<WordAdapterTj.ViewHolder
         public ViewHolder(View v, Context context) {
             super(v);
             this.context=context;
-            wordText=(TextView)v.findViewById(R.id.wordText);
+            wordText=v.findViewById(R.id.wordText);
             // The position is read when the row is clicked, so the tap opens the entry the holder
             // shows at that moment.
             v.setOnClickListener(new View.OnClickListener() {

@@ -180,8 +180,8 @@ public class XudomuzAdapter extends RecyclerView.Adapter<XudomuzAdapter.ViewHold
         final TextView nameView,namberView;
         ViewHolder(View view){
             super(view);
-            nameView = (TextView) view.findViewById(R.id.name);
-            namberView = (TextView) view.findViewById(R.id.namber);
+            nameView = view.findViewById(R.id.name);
+            namberView = view.findViewById(R.id.namber);
         }
     }
 }
