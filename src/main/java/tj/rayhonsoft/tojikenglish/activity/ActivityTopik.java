@@ -121,8 +121,8 @@ public class ActivityTopik extends AppCompatActivity {
 
         // A custom back image in the toolbar. It closes this screen and returns to whichever
         // activity started it.
-        ImageView app_imageview = findViewById(R.id.toolbar_back_button);
-        app_imageview.setOnClickListener(new View.OnClickListener() {
+        ImageView imgBack = findViewById(R.id.toolbar_back_button);
+        imgBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();

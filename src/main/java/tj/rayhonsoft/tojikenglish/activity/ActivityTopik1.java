@@ -46,8 +46,8 @@ public class ActivityTopik1 extends AppCompatActivity {
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         // This toolbar image acts as a back button and follows the same rule as onBackPressed,
         // except that it calls finish() directly.
-        ImageView imgblock = findViewById(R.id.toolbar_back_button);
-        imgblock.setOnClickListener(new View.OnClickListener() {
+        ImageView imgBack = findViewById(R.id.toolbar_back_button);
+        imgBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
                 // mInterstitial is assigned further down in onCreate, but a click can only arrive
@@ -68,337 +68,337 @@ public class ActivityTopik1 extends AppCompatActivity {
         web.setWebViewClient(new WebViewClient());
         // The default of 0 applies when the caller sent no "key". Only 1 to 164 match a branch
         // below; any other value loads nothing and leaves the WebView blank.
-        int text = getIntent().getIntExtra("key", 0);
+        int topicId = getIntent().getIntExtra("key", 0);
         // Each key maps to an asset file whose number is padded to three digits. For example, key
         // 7 loads topic/topic007.html and key 164 loads topic/topic164.html. Adding a topic means
         // adding both the branch and the matching file under assets/topic.
-        if (text == 1) {
+        if (topicId == 1) {
             web.loadUrl("file:///android_asset/topic/topic001.html");
-        } else if (text == 2) {
+        } else if (topicId == 2) {
             web.loadUrl("file:///android_asset/topic/topic002.html");
-        } else if (text == 3) {
+        } else if (topicId == 3) {
             web.loadUrl("file:///android_asset/topic/topic003.html");
-        } else if (text == 4) {
+        } else if (topicId == 4) {
             web.loadUrl("file:///android_asset/topic/topic004.html");
-        } else if (text == 5) {
+        } else if (topicId == 5) {
             web.loadUrl("file:///android_asset/topic/topic005.html");
-        } else if (text == 6) {
+        } else if (topicId == 6) {
             web.loadUrl("file:///android_asset/topic/topic006.html");
-        } else if (text == 7) {
+        } else if (topicId == 7) {
             web.loadUrl("file:///android_asset/topic/topic007.html");
-        } else if (text == 8) {
+        } else if (topicId == 8) {
             web.loadUrl("file:///android_asset/topic/topic008.html");
-        } else if (text == 9) {
+        } else if (topicId == 9) {
             web.loadUrl("file:///android_asset/topic/topic009.html");
-        } else if (text == 10) {
+        } else if (topicId == 10) {
             web.loadUrl("file:///android_asset/topic/topic010.html");
-        } else if (text == 11) {
+        } else if (topicId == 11) {
             web.loadUrl("file:///android_asset/topic/topic011.html");
-        } else if (text == 12) {
+        } else if (topicId == 12) {
             web.loadUrl("file:///android_asset/topic/topic012.html");
-        } else if (text == 13) {
+        } else if (topicId == 13) {
             web.loadUrl("file:///android_asset/topic/topic013.html");
-        } else if (text == 14) {
+        } else if (topicId == 14) {
             web.loadUrl("file:///android_asset/topic/topic014.html");
-        } else if (text == 15) {
+        } else if (topicId == 15) {
             web.loadUrl("file:///android_asset/topic/topic015.html");
-        } else if (text == 16) {
+        } else if (topicId == 16) {
             web.loadUrl("file:///android_asset/topic/topic016.html");
-        } else if (text == 17) {
+        } else if (topicId == 17) {
             web.loadUrl("file:///android_asset/topic/topic017.html");
-        } else if (text == 18) {
+        } else if (topicId == 18) {
             web.loadUrl("file:///android_asset/topic/topic018.html");
-        } else if (text == 19) {
+        } else if (topicId == 19) {
             web.loadUrl("file:///android_asset/topic/topic019.html");
-        } else if (text == 20) {
+        } else if (topicId == 20) {
             web.loadUrl("file:///android_asset/topic/topic020.html");
-        } else if (text == 21) {
+        } else if (topicId == 21) {
             web.loadUrl("file:///android_asset/topic/topic021.html");
-        } else if (text == 22) {
+        } else if (topicId == 22) {
             web.loadUrl("file:///android_asset/topic/topic022.html");
-        } else if (text == 23) {
+        } else if (topicId == 23) {
             web.loadUrl("file:///android_asset/topic/topic023.html");
-        } else if (text == 24) {
+        } else if (topicId == 24) {
             web.loadUrl("file:///android_asset/topic/topic024.html");
-        } else if (text == 25) {
+        } else if (topicId == 25) {
             web.loadUrl("file:///android_asset/topic/topic025.html");
-        } else if (text == 26) {
+        } else if (topicId == 26) {
             web.loadUrl("file:///android_asset/topic/topic026.html");
-        } else if (text == 27) {
+        } else if (topicId == 27) {
             web.loadUrl("file:///android_asset/topic/topic027.html");
-        } else if (text == 28) {
+        } else if (topicId == 28) {
             web.loadUrl("file:///android_asset/topic/topic028.html");
-        } else if (text == 29) {
+        } else if (topicId == 29) {
             web.loadUrl("file:///android_asset/topic/topic029.html");
-        } else if (text == 30) {
+        } else if (topicId == 30) {
             web.loadUrl("file:///android_asset/topic/topic030.html");
-        } else if (text == 31) {
+        } else if (topicId == 31) {
             web.loadUrl("file:///android_asset/topic/topic031.html");
-        } else if (text == 32) {
+        } else if (topicId == 32) {
             web.loadUrl("file:///android_asset/topic/topic032.html");
-        } else if (text == 33) {
+        } else if (topicId == 33) {
             web.loadUrl("file:///android_asset/topic/topic033.html");
-        } else if (text == 34) {
+        } else if (topicId == 34) {
             web.loadUrl("file:///android_asset/topic/topic034.html");
-        } else if (text == 35) {
+        } else if (topicId == 35) {
             web.loadUrl("file:///android_asset/topic/topic035.html");
-        } else if (text == 36) {
+        } else if (topicId == 36) {
             web.loadUrl("file:///android_asset/topic/topic036.html");
-        } else if (text == 37) {
+        } else if (topicId == 37) {
             web.loadUrl("file:///android_asset/topic/topic037.html");
-        } else if (text == 38) {
+        } else if (topicId == 38) {
             web.loadUrl("file:///android_asset/topic/topic038.html");
-        } else if (text == 39) {
+        } else if (topicId == 39) {
             web.loadUrl("file:///android_asset/topic/topic039.html");
-        } else if (text == 40) {
+        } else if (topicId == 40) {
             web.loadUrl("file:///android_asset/topic/topic040.html");
-        } else if (text == 41) {
+        } else if (topicId == 41) {
             web.loadUrl("file:///android_asset/topic/topic041.html");
-        } else if (text == 42) {
+        } else if (topicId == 42) {
             web.loadUrl("file:///android_asset/topic/topic042.html");
-        } else if (text == 43) {
+        } else if (topicId == 43) {
             web.loadUrl("file:///android_asset/topic/topic043.html");
-        } else if (text == 44) {
+        } else if (topicId == 44) {
             web.loadUrl("file:///android_asset/topic/topic044.html");
-        } else if (text == 45) {
+        } else if (topicId == 45) {
             web.loadUrl("file:///android_asset/topic/topic045.html");
-        } else if (text == 46) {
+        } else if (topicId == 46) {
             web.loadUrl("file:///android_asset/topic/topic046.html");
-        } else if (text == 47) {
+        } else if (topicId == 47) {
             web.loadUrl("file:///android_asset/topic/topic047.html");
-        } else if (text == 48) {
+        } else if (topicId == 48) {
             web.loadUrl("file:///android_asset/topic/topic048.html");
-        } else if (text == 49) {
+        } else if (topicId == 49) {
             web.loadUrl("file:///android_asset/topic/topic049.html");
-        } else if (text == 50) {
+        } else if (topicId == 50) {
             web.loadUrl("file:///android_asset/topic/topic050.html");
-        } else if (text == 51) {
+        } else if (topicId == 51) {
             web.loadUrl("file:///android_asset/topic/topic051.html");
-        } else if (text == 52) {
+        } else if (topicId == 52) {
             web.loadUrl("file:///android_asset/topic/topic052.html");
-        } else if (text == 53) {
+        } else if (topicId == 53) {
             web.loadUrl("file:///android_asset/topic/topic053.html");
-        } else if (text == 54) {
+        } else if (topicId == 54) {
             web.loadUrl("file:///android_asset/topic/topic054.html");
-        } else if (text == 55) {
+        } else if (topicId == 55) {
             web.loadUrl("file:///android_asset/topic/topic055.html");
-        } else if (text == 56) {
+        } else if (topicId == 56) {
             web.loadUrl("file:///android_asset/topic/topic056.html");
-        } else if (text == 57) {
+        } else if (topicId == 57) {
             web.loadUrl("file:///android_asset/topic/topic057.html");
-        } else if (text == 58) {
+        } else if (topicId == 58) {
             web.loadUrl("file:///android_asset/topic/topic058.html");
-        } else if (text == 59) {
+        } else if (topicId == 59) {
             web.loadUrl("file:///android_asset/topic/topic059.html");
-        } else if (text == 60) {
+        } else if (topicId == 60) {
             web.loadUrl("file:///android_asset/topic/topic060.html");
-        } else if (text == 61) {
+        } else if (topicId == 61) {
             web.loadUrl("file:///android_asset/topic/topic061.html");
-        } else if (text == 62) {
+        } else if (topicId == 62) {
             web.loadUrl("file:///android_asset/topic/topic062.html");
-        } else if (text == 63) {
+        } else if (topicId == 63) {
             web.loadUrl("file:///android_asset/topic/topic063.html");
-        } else if (text == 64) {
+        } else if (topicId == 64) {
             web.loadUrl("file:///android_asset/topic/topic064.html");
-        } else if (text == 65) {
+        } else if (topicId == 65) {
             web.loadUrl("file:///android_asset/topic/topic065.html");
-        } else if (text == 66) {
+        } else if (topicId == 66) {
             web.loadUrl("file:///android_asset/topic/topic066.html");
-        } else if (text == 67) {
+        } else if (topicId == 67) {
             web.loadUrl("file:///android_asset/topic/topic067.html");
-        } else if (text == 68) {
+        } else if (topicId == 68) {
             web.loadUrl("file:///android_asset/topic/topic068.html");
-        } else if (text == 69) {
+        } else if (topicId == 69) {
             web.loadUrl("file:///android_asset/topic/topic069.html");
-        } else if (text == 70) {
+        } else if (topicId == 70) {
             web.loadUrl("file:///android_asset/topic/topic070.html");
-        } else if (text == 71) {
+        } else if (topicId == 71) {
             web.loadUrl("file:///android_asset/topic/topic071.html");
-        } else if (text == 72) {
+        } else if (topicId == 72) {
             web.loadUrl("file:///android_asset/topic/topic072.html");
-        } else if (text == 73) {
+        } else if (topicId == 73) {
             web.loadUrl("file:///android_asset/topic/topic073.html");
-        } else if (text == 74) {
+        } else if (topicId == 74) {
             web.loadUrl("file:///android_asset/topic/topic074.html");
-        } else if (text == 75) {
+        } else if (topicId == 75) {
             web.loadUrl("file:///android_asset/topic/topic075.html");
-        } else if (text == 76) {
+        } else if (topicId == 76) {
             web.loadUrl("file:///android_asset/topic/topic076.html");
-        } else if (text == 77) {
+        } else if (topicId == 77) {
             web.loadUrl("file:///android_asset/topic/topic077.html");
-        } else if (text == 78) {
+        } else if (topicId == 78) {
             web.loadUrl("file:///android_asset/topic/topic078.html");
-        } else if (text == 79) {
+        } else if (topicId == 79) {
             web.loadUrl("file:///android_asset/topic/topic079.html");
-        } else if (text == 80) {
+        } else if (topicId == 80) {
             web.loadUrl("file:///android_asset/topic/topic080.html");
-        } else if (text == 81) {
+        } else if (topicId == 81) {
             web.loadUrl("file:///android_asset/topic/topic081.html");
-        } else if (text == 82) {
+        } else if (topicId == 82) {
             web.loadUrl("file:///android_asset/topic/topic082.html");
-        } else if (text == 83) {
+        } else if (topicId == 83) {
             web.loadUrl("file:///android_asset/topic/topic083.html");
-        } else if (text == 84) {
+        } else if (topicId == 84) {
             web.loadUrl("file:///android_asset/topic/topic084.html");
-        } else if (text == 85) {
+        } else if (topicId == 85) {
             web.loadUrl("file:///android_asset/topic/topic085.html");
-        } else if (text == 86) {
+        } else if (topicId == 86) {
             web.loadUrl("file:///android_asset/topic/topic086.html");
-        } else if (text == 87) {
+        } else if (topicId == 87) {
             web.loadUrl("file:///android_asset/topic/topic087.html");
-        } else if (text == 88) {
+        } else if (topicId == 88) {
             web.loadUrl("file:///android_asset/topic/topic088.html");
-        } else if (text == 89) {
+        } else if (topicId == 89) {
             web.loadUrl("file:///android_asset/topic/topic089.html");
-        } else if (text == 90) {
+        } else if (topicId == 90) {
             web.loadUrl("file:///android_asset/topic/topic090.html");
-        } else if (text == 91) {
+        } else if (topicId == 91) {
             web.loadUrl("file:///android_asset/topic/topic091.html");
-        } else if (text == 92) {
+        } else if (topicId == 92) {
             web.loadUrl("file:///android_asset/topic/topic092.html");
-        } else if (text == 93) {
+        } else if (topicId == 93) {
             web.loadUrl("file:///android_asset/topic/topic093.html");
-        } else if (text == 94) {
+        } else if (topicId == 94) {
             web.loadUrl("file:///android_asset/topic/topic094.html");
-        } else if (text == 95) {
+        } else if (topicId == 95) {
             web.loadUrl("file:///android_asset/topic/topic095.html");
-        } else if (text == 96) {
+        } else if (topicId == 96) {
             web.loadUrl("file:///android_asset/topic/topic096.html");
-        } else if (text == 97) {
+        } else if (topicId == 97) {
             web.loadUrl("file:///android_asset/topic/topic097.html");
-        } else if (text == 98) {
+        } else if (topicId == 98) {
             web.loadUrl("file:///android_asset/topic/topic098.html");
-        } else if (text == 99) {
+        } else if (topicId == 99) {
             web.loadUrl("file:///android_asset/topic/topic099.html");
-        } else if (text == 100) {
+        } else if (topicId == 100) {
             web.loadUrl("file:///android_asset/topic/topic100.html");
-        } else if (text == 101) {
+        } else if (topicId == 101) {
             web.loadUrl("file:///android_asset/topic/topic101.html");
-        } else if (text == 102) {
+        } else if (topicId == 102) {
             web.loadUrl("file:///android_asset/topic/topic102.html");
-        } else if (text == 103) {
+        } else if (topicId == 103) {
             web.loadUrl("file:///android_asset/topic/topic103.html");
-        } else if (text == 104) {
+        } else if (topicId == 104) {
             web.loadUrl("file:///android_asset/topic/topic104.html");
-        } else if (text == 105) {
+        } else if (topicId == 105) {
             web.loadUrl("file:///android_asset/topic/topic105.html");
-        } else if (text == 106) {
+        } else if (topicId == 106) {
             web.loadUrl("file:///android_asset/topic/topic106.html");
-        } else if (text == 107) {
+        } else if (topicId == 107) {
             web.loadUrl("file:///android_asset/topic/topic107.html");
-        } else if (text == 108) {
+        } else if (topicId == 108) {
             web.loadUrl("file:///android_asset/topic/topic108.html");
-        } else if (text == 109) {
+        } else if (topicId == 109) {
             web.loadUrl("file:///android_asset/topic/topic109.html");
-        } else if (text == 110) {
+        } else if (topicId == 110) {
             web.loadUrl("file:///android_asset/topic/topic110.html");
-        } else if (text == 111) {
+        } else if (topicId == 111) {
             web.loadUrl("file:///android_asset/topic/topic111.html");
-        } else if (text == 112) {
+        } else if (topicId == 112) {
             web.loadUrl("file:///android_asset/topic/topic112.html");
-        } else if (text == 113) {
+        } else if (topicId == 113) {
             web.loadUrl("file:///android_asset/topic/topic113.html");
-        } else if (text == 114) {
+        } else if (topicId == 114) {
             web.loadUrl("file:///android_asset/topic/topic114.html");
-        } else if (text == 115) {
+        } else if (topicId == 115) {
             web.loadUrl("file:///android_asset/topic/topic115.html");
-        } else if (text == 116) {
+        } else if (topicId == 116) {
             web.loadUrl("file:///android_asset/topic/topic116.html");
-        } else if (text == 117) {
+        } else if (topicId == 117) {
             web.loadUrl("file:///android_asset/topic/topic117.html");
-        } else if (text == 118) {
+        } else if (topicId == 118) {
             web.loadUrl("file:///android_asset/topic/topic118.html");
-        } else if (text == 119) {
+        } else if (topicId == 119) {
             web.loadUrl("file:///android_asset/topic/topic119.html");
-        } else if (text == 120) {
+        } else if (topicId == 120) {
             web.loadUrl("file:///android_asset/topic/topic120.html");
-        } else if (text == 121) {
+        } else if (topicId == 121) {
             web.loadUrl("file:///android_asset/topic/topic121.html");
-        } else if (text == 122) {
+        } else if (topicId == 122) {
             web.loadUrl("file:///android_asset/topic/topic122.html");
-        } else if (text == 123) {
+        } else if (topicId == 123) {
             web.loadUrl("file:///android_asset/topic/topic123.html");
-        } else if (text == 124) {
+        } else if (topicId == 124) {
             web.loadUrl("file:///android_asset/topic/topic124.html");
-        } else if (text == 125) {
+        } else if (topicId == 125) {
             web.loadUrl("file:///android_asset/topic/topic125.html");
-        } else if (text == 126) {
+        } else if (topicId == 126) {
             web.loadUrl("file:///android_asset/topic/topic126.html");
-        } else if (text == 127) {
+        } else if (topicId == 127) {
             web.loadUrl("file:///android_asset/topic/topic127.html");
-        } else if (text == 128) {
+        } else if (topicId == 128) {
             web.loadUrl("file:///android_asset/topic/topic128.html");
-        } else if (text == 129) {
+        } else if (topicId == 129) {
             web.loadUrl("file:///android_asset/topic/topic129.html");
-        } else if (text == 130) {
+        } else if (topicId == 130) {
             web.loadUrl("file:///android_asset/topic/topic130.html");
-        } else if (text == 131) {
+        } else if (topicId == 131) {
             web.loadUrl("file:///android_asset/topic/topic131.html");
-        } else if (text == 132) {
+        } else if (topicId == 132) {
             web.loadUrl("file:///android_asset/topic/topic132.html");
-        } else if (text == 133) {
+        } else if (topicId == 133) {
             web.loadUrl("file:///android_asset/topic/topic133.html");
-        } else if (text == 134) {
+        } else if (topicId == 134) {
             web.loadUrl("file:///android_asset/topic/topic134.html");
-        } else if (text == 135) {
+        } else if (topicId == 135) {
             web.loadUrl("file:///android_asset/topic/topic135.html");
-        } else if (text == 136) {
+        } else if (topicId == 136) {
             web.loadUrl("file:///android_asset/topic/topic136.html");
-        } else if (text == 137) {
+        } else if (topicId == 137) {
             web.loadUrl("file:///android_asset/topic/topic137.html");
-        } else if (text == 138) {
+        } else if (topicId == 138) {
             web.loadUrl("file:///android_asset/topic/topic138.html");
-        } else if (text == 139) {
+        } else if (topicId == 139) {
             web.loadUrl("file:///android_asset/topic/topic139.html");
-        } else if (text == 140) {
+        } else if (topicId == 140) {
             web.loadUrl("file:///android_asset/topic/topic140.html");
-        } else if (text == 141) {
+        } else if (topicId == 141) {
             web.loadUrl("file:///android_asset/topic/topic141.html");
-        } else if (text == 142) {
+        } else if (topicId == 142) {
             web.loadUrl("file:///android_asset/topic/topic142.html");
-        } else if (text == 143) {
+        } else if (topicId == 143) {
             web.loadUrl("file:///android_asset/topic/topic143.html");
-        } else if (text == 144) {
+        } else if (topicId == 144) {
             web.loadUrl("file:///android_asset/topic/topic144.html");
-        } else if (text == 145) {
+        } else if (topicId == 145) {
             web.loadUrl("file:///android_asset/topic/topic145.html");
-        } else if (text == 146) {
+        } else if (topicId == 146) {
             web.loadUrl("file:///android_asset/topic/topic146.html");
-        } else if (text == 147) {
+        } else if (topicId == 147) {
             web.loadUrl("file:///android_asset/topic/topic147.html");
-        } else if (text == 148) {
+        } else if (topicId == 148) {
             web.loadUrl("file:///android_asset/topic/topic148.html");
-        } else if (text == 149) {
+        } else if (topicId == 149) {
             web.loadUrl("file:///android_asset/topic/topic149.html");
-        } else if (text == 150) {
+        } else if (topicId == 150) {
             web.loadUrl("file:///android_asset/topic/topic150.html");
-        } else if (text == 151) {
+        } else if (topicId == 151) {
             web.loadUrl("file:///android_asset/topic/topic151.html");
-        } else if (text == 152) {
+        } else if (topicId == 152) {
             web.loadUrl("file:///android_asset/topic/topic152.html");
-        } else if (text == 153) {
+        } else if (topicId == 153) {
             web.loadUrl("file:///android_asset/topic/topic153.html");
-        } else if (text == 154) {
+        } else if (topicId == 154) {
             web.loadUrl("file:///android_asset/topic/topic154.html");
-        } else if (text == 155) {
+        } else if (topicId == 155) {
             web.loadUrl("file:///android_asset/topic/topic155.html");
-        } else if (text == 156) {
+        } else if (topicId == 156) {
             web.loadUrl("file:///android_asset/topic/topic156.html");
-        } else if (text == 157) {
+        } else if (topicId == 157) {
             web.loadUrl("file:///android_asset/topic/topic157.html");
-        } else if (text == 158) {
+        } else if (topicId == 158) {
             web.loadUrl("file:///android_asset/topic/topic158.html");
-        } else if (text == 159) {
+        } else if (topicId == 159) {
             web.loadUrl("file:///android_asset/topic/topic159.html");
-        } else if (text == 160) {
+        } else if (topicId == 160) {
             web.loadUrl("file:///android_asset/topic/topic160.html");
-        } else if (text == 161) {
+        } else if (topicId == 161) {
             web.loadUrl("file:///android_asset/topic/topic161.html");
-        } else if (text == 162) {
+        } else if (topicId == 162) {
             web.loadUrl("file:///android_asset/topic/topic162.html");
-        } else if (text == 163) {
+        } else if (topicId == 163) {
             web.loadUrl("file:///android_asset/topic/topic163.html");
-        } else if (text == 164) {
+        } else if (topicId == 164) {
             web.loadUrl("file:///android_asset/topic/topic164.html");
         }
 

@@ -62,48 +62,48 @@ public class ActivityXudomuz1 extends AppCompatActivity {
         // A missing "key" counts as 1. Key 1 loads les22.html, and key n from 2 to 21 loads
         // les(n-1).html, so key 5 loads les4.html. Any other value loads nothing and the WebView
         // stays blank.
-        int getIntent = getIntent().getIntExtra("key",1);
-        if(getIntent==1){
+        int lessonId = getIntent().getIntExtra("key",1);
+        if(lessonId==1){
             web.loadUrl("file:///android_asset/les/les22.html");
-        }else if(getIntent==2){
+        }else if(lessonId==2){
             web.loadUrl("file:///android_asset/les/les1.html");
-        } else if(getIntent==3){
+        } else if(lessonId==3){
             web.loadUrl("file:///android_asset/les/les2.html");
-        }else if(getIntent==4){
+        }else if(lessonId==4){
             web.loadUrl("file:///android_asset/les/les3.html");
-        }else if(getIntent==5){
+        }else if(lessonId==5){
             web.loadUrl("file:///android_asset/les/les4.html");
-        } else if(getIntent==6){
+        } else if(lessonId==6){
             web.loadUrl("file:///android_asset/les/les5.html");
-        }else if(getIntent==7){
+        }else if(lessonId==7){
             web.loadUrl("file:///android_asset/les/les6.html");
-        } else if(getIntent==8){
+        } else if(lessonId==8){
             web.loadUrl("file:///android_asset/les/les7.html");
-        }else if(getIntent==9){
+        }else if(lessonId==9){
             web.loadUrl("file:///android_asset/les/les8.html");
-        } else if(getIntent==10){
+        } else if(lessonId==10){
             web.loadUrl("file:///android_asset/les/les9.html");
-        } else if(getIntent==11){
+        } else if(lessonId==11){
             web.loadUrl("file:///android_asset/les/les10.html");
-        } else if(getIntent==12){
+        } else if(lessonId==12){
             web.loadUrl("file:///android_asset/les/les11.html");
-        } else if(getIntent==13){
+        } else if(lessonId==13){
             web.loadUrl("file:///android_asset/les/les12.html");
-        } else if(getIntent==14){
+        } else if(lessonId==14){
             web.loadUrl("file:///android_asset/les/les13.html");
-        } else if(getIntent==15){
+        } else if(lessonId==15){
             web.loadUrl("file:///android_asset/les/les14.html");
-        } else if(getIntent==16){
+        } else if(lessonId==16){
             web.loadUrl("file:///android_asset/les/les15.html");
-        } else if(getIntent==17){
+        } else if(lessonId==17){
             web.loadUrl("file:///android_asset/les/les16.html");
-        } else if(getIntent==18){
+        } else if(lessonId==18){
             web.loadUrl("file:///android_asset/les/les17.html");
-        } else if(getIntent==19){
+        } else if(lessonId==19){
             web.loadUrl("file:///android_asset/les/les18.html");
-        } else if(getIntent==20){
+        } else if(lessonId==20){
             web.loadUrl("file:///android_asset/les/les19.html");
-        } else if(getIntent==21){
+        } else if(lessonId==21){
             web.loadUrl("file:///android_asset/les/les20.html");
         }
 
