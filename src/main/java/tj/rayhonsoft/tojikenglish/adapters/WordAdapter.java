@@ -70,8 +70,7 @@ public class WordAdapter extends RecyclerView.Adapter<WordAdapter.ViewHolder> {
         View v = LayoutInflater.from(context)
                 .inflate(R.layout.word_item, parent, false);
 
-        ViewHolder holder=new ViewHolder(v,context);
-        return holder;
+        return new ViewHolder(v,context);
     }
 
     @Override

@@ -67,8 +67,7 @@ public class WordAdapterTj extends RecyclerView.Adapter<WordAdapterTj.ViewHolder
         View v = LayoutInflater.from(context)
                 .inflate(R.layout.word_item, parent, false);
 
-        ViewHolder holder=new ViewHolder(v,context);
-        return holder;
+        return new ViewHolder(v,context);
     }
 
     @Override

@@ -52,9 +52,7 @@ public class XudomuzAdapter extends RecyclerView.Adapter<XudomuzAdapter.ViewHold
         holder.nameView.setText(gramModel.getName());
         holder.namberView.setText(gramModel.getNamber());
 
-        // This copies the bind-time position for the listener. The listener is replaced whenever
-        // the row is rebound.
-        final int _position=position;
+        // The listener uses the bind-time position. It is replaced whenever the row is rebound.
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -63,91 +61,91 @@ public class XudomuzAdapter extends RecyclerView.Adapter<XudomuzAdapter.ViewHold
                 // row 0 sends 1, row 20 sends 21. Row 21 opens ActivityNepGlagol, and later rows
                 // do nothing. Reordering or inserting items in gramModels changes which lesson
                 // each row opens.
-                if(_position==0){
+                if(position==0){
                     Intent intent = new Intent(context,ActivityXudomuz1.class);
                     intent.putExtra("key",1);
                     context.startActivity(intent);
-                }else if(_position==1){
+                }else if(position==1){
                     Intent intent = new Intent(context,ActivityXudomuz1.class);
                     intent.putExtra("key",2);
                     context.startActivity(intent);
-                }else if(_position==2){
+                }else if(position==2){
                     Intent intent = new Intent(context,ActivityXudomuz1.class);
                     intent.putExtra("key",3);
                     context.startActivity(intent);
-                }else if(_position==3){
+                }else if(position==3){
                     Intent intent = new Intent(context,ActivityXudomuz1.class);
                     intent.putExtra("key",4);
                     context.startActivity(intent);
-                }else if(_position==4){
+                }else if(position==4){
                     Intent intent = new Intent(context,ActivityXudomuz1.class);
                     intent.putExtra("key",5);
                     context.startActivity(intent);
-                }else if(_position==5){
+                }else if(position==5){
                     Intent intent = new Intent(context,ActivityXudomuz1.class);
                     intent.putExtra("key",6);
                     context.startActivity(intent);
-                }else if(_position==6){
+                }else if(position==6){
                     Intent intent = new Intent(context,ActivityXudomuz1.class);
                     intent.putExtra("key",7);
                     context.startActivity(intent);
-                }else if(_position==7){
+                }else if(position==7){
                     Intent intent = new Intent(context,ActivityXudomuz1.class);
                     intent.putExtra("key",8);
                     context.startActivity(intent);
-                }else if(_position==8){
+                }else if(position==8){
                     Intent intent = new Intent(context,ActivityXudomuz1.class);
                     intent.putExtra("key",9);
                     context.startActivity(intent);
-                }else if(_position==9){
+                }else if(position==9){
                     Intent intent = new Intent(context,ActivityXudomuz1.class);
                     intent.putExtra("key",10);
                     context.startActivity(intent);
-                }else if(_position==10){
+                }else if(position==10){
                     Intent intent = new Intent(context,ActivityXudomuz1.class);
                     intent.putExtra("key",11);
                     context.startActivity(intent);
-                }else if(_position==11){
+                }else if(position==11){
                     Intent intent = new Intent(context,ActivityXudomuz1.class);
                     intent.putExtra("key",12);
                     context.startActivity(intent);
-                }else if(_position==12){
+                }else if(position==12){
                     Intent intent = new Intent(context,ActivityXudomuz1.class);
                     intent.putExtra("key",13);
                     context.startActivity(intent);
-                }else if(_position==13){
+                }else if(position==13){
                     Intent intent = new Intent(context,ActivityXudomuz1.class);
                     intent.putExtra("key",14);
                     context.startActivity(intent);
-                }else if(_position==14){
+                }else if(position==14){
                     Intent intent = new Intent(context,ActivityXudomuz1.class);
                     intent.putExtra("key",15);
                     context.startActivity(intent);
-                }else if(_position==15){
+                }else if(position==15){
                     Intent intent = new Intent(context,ActivityXudomuz1.class);
                     intent.putExtra("key",16);
                     context.startActivity(intent);
-                }else if(_position==16){
+                }else if(position==16){
                     Intent intent = new Intent(context,ActivityXudomuz1.class);
                     intent.putExtra("key",17);
                     context.startActivity(intent);
-                }else if(_position==17){
+                }else if(position==17){
                     Intent intent = new Intent(context,ActivityXudomuz1.class);
                     intent.putExtra("key",18);
                     context.startActivity(intent);
-                }else if(_position==18){
+                }else if(position==18){
                     Intent intent = new Intent(context,ActivityXudomuz1.class);
                     intent.putExtra("key",19);
                     context.startActivity(intent);
-                }else if(_position==19){
+                }else if(position==19){
                     Intent intent = new Intent(context,ActivityXudomuz1.class);
                     intent.putExtra("key",20);
                     context.startActivity(intent);
-                }else if(_position==20){
+                }else if(position==20){
                     Intent intent = new Intent(context,ActivityXudomuz1.class);
                     intent.putExtra("key",21);
                     context.startActivity(intent);
-                }else if(_position==21){
+                }else if(position==21){
                     // This is the only branch that opens a different screen, and it sends no "key"
                     // extra.
                     Intent intent = new Intent(context,ActivityNepGlagol.class);
